@@ -16,7 +16,7 @@ public class SeTest {
 	public static void main(String[] args) throws InterruptedException, IOException {
 	    System.out.println("Selenium Tests Execution");
 
-	    System.setProperty("webdriver.chrome.driver", "/home/ubuntu/chromedriver-linux64/chromedriver"); 
+	    System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver", "/home/ubuntu/chromedriver-linux64/chromedriver")); 
 	    ChromeOptions chromeOptions = new ChromeOptions();
 	    chromeOptions.addArguments("--remote-allow-origin=*");
 	    chromeOptions.addArguments("--headless");
@@ -28,7 +28,7 @@ public class SeTest {
 	    WebDriver driver = new ChromeDriver(chromeOptions);// Use ChromeDriver with ChromeOptions
 
 	    System.out.println("Selenium Test execution started");
-	    driver.get("https://www.saucedemo.com/v1/");
+	    driver.get(System.getProperty("saucedemo.url", "https://www.saucedemo.com/v1/"));
 	    System.out.println("Selenium Test execution started1");
 	    // Set after the page load, so it only affects the findElement calls below: each polls up
 	    // to 5 seconds for its element before failing.

@@ -26,22 +26,25 @@ public class SeTest {
 	    chromeOptions.addArguments("--no-sandbox"); 
 
 	    WebDriver driver = new ChromeDriver(chromeOptions);// Use ChromeDriver with ChromeOptions
+	    try {
 
-	    System.out.println("Selenium Test execution started");
-	    driver.get(System.getProperty("saucedemo.url", "https://www.saucedemo.com/v1/"));
-	    System.out.println("Selenium Test execution started1");
-	    // Set after the page load, so it only affects the findElement calls below: each polls up
-	    // to 5 seconds for its element before failing.
-	    driver.manage().timeouts().implicitlyWait(5, TimeUnit.SECONDS);
-	    System.out.println("Selenium Test execution started2");
-	    driver.findElement(By.id("user-name")).sendKeys("standard_user");
-	    System.out.println("Selenium Test execution started3");
-	    driver.findElement(By.id("password")).sendKeys("secret_sauce");
-	    // Shot 1 shows the filled form before login; shot 2 shows the page after the click.
-	    take(1, driver);
-	    driver.findElement(By.id("login-button")).click();
-	    take(2, driver);
-	    driver.quit();
+	        System.out.println("Selenium Test execution started");
+	        driver.get(System.getProperty("saucedemo.url", "https://www.saucedemo.com/v1/"));
+	        System.out.println("Selenium Test execution started1");
+	        // Set after the page load, so it only affects the findElement calls below: each polls up
+	        // to 5 seconds for its element before failing.
+	        driver.manage().timeouts().implicitlyWait(5, TimeUnit.SECONDS);
+	        System.out.println("Selenium Test execution started2");
+	        driver.findElement(By.id("user-name")).sendKeys("standard_user");
+	        System.out.println("Selenium Test execution started3");
+	        driver.findElement(By.id("password")).sendKeys("secret_sauce");
+	        // Shot 1 shows the filled form before login; shot 2 shows the page after the click.
+	        take(1, driver);
+	        driver.findElement(By.id("login-button")).click();
+	        take(2, driver);
+	    } finally {
+	        driver.quit();
+	    }
 
 	    System.out.println("Script executed successfully");
 	}

@@ -63,7 +63,7 @@ public class SeTest {
         File destinationPath=new File("SauceDemo"+i+".png");
 
        FileUtils.copyFile(sourcepath,destinationPath);
-        System.out.println("screenshot stored at"+destinationPath.getAbsolutePath().toString());
+        System.out.println("screenshot stored at"+destinationPath.getAbsolutePath());
         Thread.sleep(3000);
 
 
